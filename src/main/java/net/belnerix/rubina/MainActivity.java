@@ -54,6 +54,12 @@ public class MainActivity extends Activity {
         setContentView(R.layout.activity_main);
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        countDownTimer.cancel();
+    }
+
     /**
      * Each show_ handler is public void with one View parameter, the shape android:onClick needs,
      * so renaming one breaks any layout that names it.

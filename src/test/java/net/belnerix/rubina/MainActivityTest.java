@@ -30,8 +30,10 @@ public class MainActivityTest {
     @Test
     public void splashGivesWayToServicesAfterThreeSeconds() {
         assertShown(View.VISIBLE, View.GONE);
+        var left = Robolectric.buildActivity(MainActivity.class).setup().destroy().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertShown(View.GONE, View.VISIBLE);
+        assertEquals(View.GONE, left.findViewById(R.id.services).getVisibility());
     }
 
     @Test
@@ -40,7 +42,7 @@ public class MainActivityTest {
         var opened = new HashMap<String, String>();
         for (View button : activity.findViewById(R.id.services).getTouchables()) {
             button.performClick();
-            Intent intent = shadowOf(activity).getNextStartedActivity();
+            var intent = shadowOf(activity).getNextStartedActivity();
             assertEquals(Intent.ACTION_VIEW, intent.getAction());
             opened.put(((Button) button).getText().toString(), intent.getDataString());
         }
