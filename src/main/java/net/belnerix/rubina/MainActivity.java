@@ -26,10 +26,10 @@ public class MainActivity extends Activity {
 
         @Override
         public void onFinish() {
-            mylogo   = (ImageView)findViewById(R.id.rubina_logo);
-            mytext    =(TextView)findViewById(R.id.message_welcome);
-            mycopyright  = (ImageView)findViewById(R.id.rubina_copyright);
-            myservices = (TableLayout)findViewById(R.id.services);
+            mylogo = findViewById(R.id.rubina_logo);
+            mytext = findViewById(R.id.message_welcome);
+            mycopyright = findViewById(R.id.rubina_copyright);
+            myservices = findViewById(R.id.services);
             myservices.setVisibility(View.VISIBLE);
             mylogo.setVisibility(View.GONE);
 
