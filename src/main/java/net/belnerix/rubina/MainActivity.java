@@ -103,8 +103,8 @@ public class MainActivity extends Activity {
      * ACTION_VIEW hands the URI to whatever app handles it; startActivity throws
      * ActivityNotFoundException if none does.
      */
-    private void goToUrl(String ur) {
-        Uri uriUrl = Uri.parse(ur);
+    private void goToUrl(String url) {
+        Uri uriUrl = Uri.parse(url);
         Intent launchBrowser = new Intent(Intent.ACTION_VIEW, uriUrl);
         startActivity(launchBrowser);
     }
